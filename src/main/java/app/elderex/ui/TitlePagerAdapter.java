@@ -1,0 +1,62 @@
+package app.elderex.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import norretra.status.elderex.statusshayari.norretra.R;
+
+import java.util.ArrayList;
+
+/**
+ * One page per title. Each page is its inflated view, which is also the key handed back to e and
+ * a.
+ */
+public class TitlePagerAdapter extends a.b.d.h.m {
+    public final ArrayList<String> titles;
+    public Typeface typeface;
+    public Context context;
+    public LayoutInflater inflater;
+
+    public TitlePagerAdapter(Context context, ArrayList<String> titles, String fontPath) {
+        this.context = context;
+        this.titles = titles;
+        this.typeface = Typeface.createFromAsset(context.getAssets(), fontPath);
+    }
+
+    @Override
+    public int c() {
+        return this.titles.size();
+    }
+
+    @Override
+    public boolean e(View view, Object object) {
+        // The cast requires the page layout's root to be a RelativeLayout; a relies on the same.
+        return view == ((RelativeLayout) object);
+    }
+
+    @Override
+    public Object d(ViewGroup container, int position) {
+        this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        View view = this.inflater.inflate(R.layout.ecpa, container, false);
+        TextView textView = (TextView) view.findViewById(R.id.engstatus);
+        textView.setText(this.titles.get(position));
+        textView.setTypeface(Typeface.SERIF, 2);
+        textView.setTextSize(2, 20.0f);
+        textView.setShadowLayer(4.0f, 2.0f, 2.0f, Color.parseColor("#000000"));
+        textView.setTypeface(this.typeface);
+        ((ViewPager) container).addView(view);
+        return view;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        ((ViewPager) container).removeView((RelativeLayout) object);
+    }
+}
