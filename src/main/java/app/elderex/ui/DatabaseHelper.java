@@ -5,7 +5,6 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,12 +26,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     // Copies the bundled database out of the assets when it is not on disk yet.
     public void copyDatabase() throws IOException {
         // The copy happens only when the file is absent, so an existing file is never overwritten.
-        if (!new File(new StringBuilder().append("/data/data/norretra.status.elderex.statusshayari.norretra/databases/").append("sc.sqlite").toString()).exists()) {
+        if (!this.context.getDatabasePath("sc.sqlite").exists()) {
             // Opening through the helper first creates the databases directory, which the output
             // stream needs before it can create the file.
             getWritableDatabase();
             InputStream ip = this.context.getAssets().open("sc.sqlite");
-            OutputStream op = new FileOutputStream(new StringBuilder().append("/data/data/norretra.status.elderex.statusshayari.norretra/databases/").append("sc.sqlite").toString());
+            OutputStream op = new FileOutputStream(this.context.getDatabasePath("sc.sqlite"));
             byte[] buffer = new byte[1024];
             while (true) {
                 int length = ip.read(buffer);
@@ -56,7 +55,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() throws SQLException {
-        database = SQLiteDatabase.openDatabase(new StringBuilder().append("/data/data/norretra.status.elderex.statusshayari.norretra/databases/").append("sc.sqlite").toString(), null, 0);
+        database = SQLiteDatabase.openDatabase(this.context.getDatabasePath("sc.sqlite").getPath(), null, 0);
     }
 
     @Override

@@ -33,6 +33,7 @@ import app.elderex.ui.Quote;
 import app.elderex.ui.TabPagerAdapter;
 import app.elderex.ui.NoOpPageChangeListener;
 import app.elderex.ui.BannerAdListener;
+import app.elderex.util.NetworkUtil;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -102,7 +103,7 @@ public class A extends h
     setContentView(R.layout.a);
     // The banner is built only when this returns true; any exception while building it is
     // swallowed, so the screen still opens without an ad.
-    if (a.b.c.a.c_2.v(getBaseContext()))
+    if (NetworkUtil.isNetworkAvailable(getBaseContext()))
     {
       AdView adView;
       try
@@ -140,7 +141,7 @@ public class A extends h
       }
     }
     this.pagerAdapter = new TabPagerAdapter(e());
-    this.pager.w(true, new NoOpPageChangeListener());
+    this.pager.setPageTransformer(true, new NoOpPageChangeListener());
     this.pager.setAdapter(this.pagerAdapter);
     // Mode 2 is ActionBar.NAVIGATION_MODE_TABS, which the tabs added below need in order to be
     // shown.
@@ -196,19 +197,19 @@ public class A extends h
       }
     };
     this.drawerLayout.setDrawerListener(this.drawerToggle);
-    // c selects the tab at the page's position; together with onTabSelected, tab and page follow
-    // each other.
+    // onPageSelected selects the tab at the page's position; together with onTabSelected, tab and
+    // page follow each other.
     this.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener()
     {
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
       {
       }
 
-      public void b(int state)
+      public void onPageScrollStateChanged(int state)
       {
       }
 
-      public void c(int position)
+      public void onPageSelected(int position)
       {
         A.this.actionBar.setSelectedNavigationItem(position);
       }
