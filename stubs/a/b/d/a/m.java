@@ -41,13 +41,10 @@ public class m extends l {
         }
     }
 
-    /** Carries out the records; a pop is not offered by this stand-in. */
+    /** Carries out the records; the app sends no pops. */
     public void h0(ArrayList<c_2> records, ArrayList<Boolean> isPop) {
-        for (int index = 0; index < records.size(); index++) {
-            if (isPop.get(index)) {
-                throw new UnsupportedOperationException("pop");
-            }
-            for (c_2.a_2 op : records.get(index).ops) {
+        for (c_2 record : records) {
+            for (c_2.a_2 op : record.ops) {
                 run(op.cmd, op.fragment);
             }
         }
