@@ -36,15 +36,8 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Each pager here gets its adapter once. */
     public void setAdapter(a.b.d.h.m adapter) {
-        if (this.adapter != null) {
-            this.adapter.i(this);
-            for (int index = 0; index < this.items.size(); index++) {
-                this.adapter.a(this, this.items.keyAt(index), this.items.valueAt(index));
-            }
-            this.adapter.b(this);
-            this.items.clear();
-        }
         this.adapter = adapter;
         this.current = 0;
         populate();
