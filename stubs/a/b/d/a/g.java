@@ -16,8 +16,6 @@ public class g {
     public View view;
     public String tag;
     public int containerId;
-    public boolean menuVisible = true;
-    public boolean userVisibleHint = true;
 
     public Activity getActivity() {
         return this.host;
@@ -27,12 +25,12 @@ public class g {
         this.host.startActivity(intent);
     }
 
+    /** Nothing here reads the fragment's menu visibility. */
     public void setMenuVisibility(boolean menuVisible) {
-        this.menuVisible = menuVisible;
     }
 
+    /** Nothing here reads the fragment's visible hint. */
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        this.userVisibleHint = isVisibleToUser;
     }
 
     public View getView() {

@@ -5,11 +5,9 @@ import android.view.View;
 
 /**
  * Stand-in for Play services' banner view, with no ad network: it stays empty, and every load
- * reports to the listener that no ad could be had.
+ * reports to the listener that no ad could be had. Its size and unit id go unused.
  */
 public class AdView extends View {
-    public AdSize adSize;
-    public String adUnitId;
     public AdListener adListener;
 
     public AdView(Context context) {
@@ -17,11 +15,9 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

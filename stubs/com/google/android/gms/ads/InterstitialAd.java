@@ -4,16 +4,13 @@ import android.content.Context;
 
 /**
  * Stand-in for Play services' full-screen ad, with no ad network: it never loads, so it is never
- * shown.
+ * shown. Its unit id goes unused.
  */
 public class InterstitialAd {
-    public String adUnitId;
-
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
