@@ -11,8 +11,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * All instances share the static database handle. openDatabase replaces it, and close closes it
- * for every user.
+ * All instances share the static database handle. openDatabase closes and replaces it, and close
+ * closes it for every user.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static SQLiteDatabase database;
@@ -29,21 +29,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (!this.context.getDatabasePath("sc.sqlite").exists()) {
             // Opening through the helper first creates the databases directory, which the output
             // stream needs before it can create the file.
-            getWritableDatabase();
-            InputStream ip = this.context.getAssets().open("sc.sqlite");
-            OutputStream op = new FileOutputStream(this.context.getDatabasePath("sc.sqlite"));
-            byte[] buffer = new byte[1024];
-            while (true) {
-                int length = ip.read(buffer);
-                // read returns -1 at end of stream. Each chunk written is at most 1024 bytes.
-                if (length <= 0) {
-                    break;
+            getWritableDatabase().close();
+            try (InputStream ip = this.context.getAssets().open("sc.sqlite");
+                 OutputStream op = new FileOutputStream(this.context.getDatabasePath("sc.sqlite"))) {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int length = ip.read(buffer);
+                    // read returns -1 at end of stream. Each chunk written is at most 1024 bytes.
+                    if (length <= 0) {
+                        break;
+                    }
+                    op.write(buffer, 0, length);
                 }
-                op.write(buffer, 0, length);
+                op.flush();
             }
-            op.flush();
-            op.close();
-            ip.close();
         }
     }
 
@@ -55,6 +54,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() throws SQLException {
+        if (database != null) {
+            database.close();
+        }
         database = SQLiteDatabase.openDatabase(this.context.getDatabasePath("sc.sqlite").getPath(), null, 0);
     }
 

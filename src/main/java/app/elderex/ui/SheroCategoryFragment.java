@@ -36,6 +36,7 @@ public class SheroCategoryFragment extends a.b.d.a.g {
         while (curs.moveToNext()) {
             strFname.add(curs.getString(1));
         }
+        curs.close();
         this.listView.setAdapter(new ListFontAdapter(getActivity(), strFname, "font.ttf"));
         this.listView.setOnItemClickListener(new SheroCategoryClickListener(this));
         return view;

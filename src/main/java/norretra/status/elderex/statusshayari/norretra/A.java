@@ -135,7 +135,7 @@ public class A extends h
         titleView.setTextColor(-1);
         titleView.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
         // Style 2 is Typeface.ITALIC; size unit 2 below is TypedValue.COMPLEX_UNIT_SP.
-        titleView.setTypeface(Typeface.SERIF, 2);
+        titleView.setTypeface(titleView.getTypeface(), 2);
         titleView.setTextSize(2, 20.0F);
         titleView.setShadowLayer(4.0F, 2.0F, 2.0F, Color.parseColor("#000000"));
       }

@@ -55,7 +55,7 @@ public class B2 extends Activity
       {
         titleView.setTextColor(-1);
         titleView.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
-        titleView.setTypeface(Typeface.SERIF, 2);
+        titleView.setTypeface(titleView.getTypeface(), 2);
         titleView.setTextSize(2, 20.0F);
         titleView.setShadowLayer(4.0F, 2.0F, 2.0F, Color.parseColor("#000000"));
       }
@@ -81,6 +81,7 @@ public class B2 extends Activity
       this.elderexIds.add(cursor.getString(0));
       this.elderexTexts.add(cursor.getString(2));
     }
+    cursor.close();
     // Requires at least one row; firstId is the first row's id parsed as an int.
     this.firstId = Integer.parseInt((String)this.elderexIds.get(0));
     SmallListFontAdapter adapter = new SmallListFontAdapter(this, this.elderexTexts, "font.ttf");

@@ -207,13 +207,14 @@ public class C extends Activity implements View.OnClickListener
 				DatabaseHelper.database.execSQL(execQuery);
 				Toast.makeText(C.this, "Removed from favourite", Toast.LENGTH_SHORT).show();
 			}
+			cursor.close();
 		}
 
 		// CLICK RANDOM
 		if (view == randomBtn) {
 			int max = shayaris.size();
 			int min = 0;
-			int randomNum = new Random().nextInt(max - min + 1) + min;
+			int randomNum = new Random().nextInt(max - min) + min;
 			pager.setCurrentItem(randomNum);
 		}
 
@@ -326,7 +327,7 @@ public class C extends Activity implements View.OnClickListener
 	          if (titleView != null) {
 	              titleView.setTextColor(Color.WHITE);
 	              titleView.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
-	              titleView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+	              titleView.setTypeface(titleView.getTypeface(), Typeface.ITALIC);
 	              titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 	              
 	              titleView.setShadowLayer(4, 2, 2,  Color.parseColor("#000000"));
@@ -397,6 +398,7 @@ public class C extends Activity implements View.OnClickListener
 		}else{
 			favouriteBtn.setBackgroundResource(R.drawable.fav); // show the full heart
 		}
+		cursor.close();
 
 		// SHOW THE COUNTER FOR COLLECTION
 
@@ -462,6 +464,7 @@ public class C extends Activity implements View.OnClickListener
 				}else{
 					favouriteBtn.setBackgroundResource(R.drawable.fav); // show the full heart
 				}
+				cursor.close();
 
 			}
 

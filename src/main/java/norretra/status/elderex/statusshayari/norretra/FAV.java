@@ -68,7 +68,7 @@ public class FAV extends Activity {
             if (titleView != null) {
                 titleView.setTextColor(Color.WHITE);
                 titleView.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
-                titleView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+                titleView.setTypeface(titleView.getTypeface(), Typeface.ITALIC);
                 
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 titleView.setShadowLayer(4, 2, 2,  Color.parseColor("#000000"));
@@ -103,6 +103,7 @@ public class FAV extends Activity {
 			String statusText = cursor.getString(2);  // 2- text
 			favStatuses.add(statusText);
 		}
+		cursor.close();
 
 		// With no favourites the hint is shown, and the list gets no adapter or click listener.
 		if (favStatuses.size() == 0){

@@ -15,8 +15,13 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListView;
+
+import app.elderex.ui.DatabaseHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
@@ -132,6 +139,20 @@ public class BrowseTest {
         assertEquals("0", favourite("elderex_elderex", 102));
         assertEquals(R.drawable.unfav, picture(pager.favouriteBtn));
         assertEquals("Removed from favourite", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pageChangeClosesItsHeartLookup() {
+        C pager = status(activity, 0, 0, 0);
+        List<Cursor> opened = new ArrayList<>();
+        DatabaseHelper.database = SQLiteDatabase.openDatabase(DatabaseHelper.database.getPath(), (db, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            opened.add(cursor);
+            return cursor;
+        }, 0);
+        pager.nextBtn.performClick();
+        assertEquals(1, opened.size());
+        assertTrue(opened.get(0).isClosed());
     }
 
     @Test
