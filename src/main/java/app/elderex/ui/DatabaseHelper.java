@@ -57,7 +57,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (database != null) {
             database.close();
         }
-        database = SQLiteDatabase.openDatabase(this.context.getDatabasePath("sc.sqlite").getPath(), null, 0);
+        database = SQLiteDatabase.openDatabase(this.context.getDatabasePath("sc.sqlite").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.elderex.ui;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,13 +48,13 @@ public class QuoteAdapter extends BaseAdapter {
         // A row is inflated only when no recycled row is offered; otherwise the old row is
         // refilled.
         if (convertView == null) {
-            convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.eca, null);
+            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.eca, null);
         }
         TextView quoteText = (TextView) convertView.findViewById(R.id.title);
         quoteText.setText(this.quotes.get(position).text);
-        quoteText.setTypeface(Typeface.SERIF, 2);
-        // Unit 2 is scaled pixels, so the size 20 follows the user's font setting.
-        quoteText.setTextSize(2, 20.0f);
+        quoteText.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+        // Scaled pixels, so the size 20 follows the user's font setting.
+        quoteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         quoteText.setShadowLayer(4.0f, 2.0f, 2.0f, Color.parseColor("#000000"));
         quoteText.setTypeface(this.typeface);
         return convertView;

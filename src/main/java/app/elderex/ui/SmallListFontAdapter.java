@@ -3,6 +3,7 @@ package app.elderex.ui;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -31,10 +32,9 @@ public class SmallListFontAdapter extends ArrayAdapter<String> {
         View rowView = this.activity.getLayoutInflater().inflate(R.layout.ecls, null, true);
         TextView txtTitle = (TextView) rowView.findViewById(R.id.textView2custom);
         txtTitle.setText(this.items.get(position));
-        txtTitle.setTypeface(Typeface.SERIF, 2);
-        // Unit 2 is scaled pixels. The shadow is black, with blur radius 4 and an offset of 2
-        // right and 2 down.
-        txtTitle.setTextSize(2, 17.0f);
+        txtTitle.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+        // The shadow is black, with blur radius 4 and an offset of 2 right and 2 down.
+        txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
         txtTitle.setShadowLayer(4.0f, 2.0f, 2.0f, Color.parseColor("#000000"));
         txtTitle.setTypeface(this.typeface);
         return rowView;

@@ -38,7 +38,7 @@ public class TabPagerAdapter extends a.b.d.h.m {
     public void i(ViewGroup container) {
         // The container id is part of every fragment tag, so a pager view without an id cannot be
         // used.
-        if (container.getId() == -1) {
+        if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,12 +44,12 @@ public class TitlePagerAdapter extends a.b.d.h.m {
 
     @Override
     public Object d(ViewGroup container, int position) {
-        this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = this.inflater.inflate(R.layout.ecpa, container, false);
         TextView textView = (TextView) view.findViewById(R.id.engstatus);
         textView.setText(this.titles.get(position));
-        textView.setTypeface(Typeface.SERIF, 2);
-        textView.setTextSize(2, 20.0f);
+        textView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         textView.setShadowLayer(4.0f, 2.0f, 2.0f, Color.parseColor("#000000"));
         textView.setTypeface(this.typeface);
         ((ViewPager) container).addView(view);

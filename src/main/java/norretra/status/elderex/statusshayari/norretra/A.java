@@ -19,6 +19,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.text.Html;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -82,8 +84,7 @@ public class A extends h
       super.onBackPressed();
       return;
     }
-    // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(getBaseContext(), "Press Back Again to Exit...!!!", 0).show();
+    Toast.makeText(getBaseContext(), "Press Back Again to Exit...!!!", Toast.LENGTH_SHORT).show();
     this.lastBackPressTime = System.currentTimeMillis();
   }
 
@@ -131,21 +132,18 @@ public class A extends h
       TextView titleView = (TextView)findViewById(titleId);
       if (titleView != null)
       {
-        // -1 is opaque white (0xFFFFFFFF).
-        titleView.setTextColor(-1);
+        titleView.setTextColor(Color.WHITE);
         titleView.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
-        // Style 2 is Typeface.ITALIC; size unit 2 below is TypedValue.COMPLEX_UNIT_SP.
-        titleView.setTypeface(titleView.getTypeface(), 2);
-        titleView.setTextSize(2, 20.0F);
+        titleView.setTypeface(titleView.getTypeface(), Typeface.ITALIC);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0F);
         titleView.setShadowLayer(4.0F, 2.0F, 2.0F, Color.parseColor("#000000"));
       }
     }
     this.pagerAdapter = new TabPagerAdapter(e());
     this.pager.setPageTransformer(true, new NoOpPageChangeListener());
     this.pager.setAdapter(this.pagerAdapter);
-    // Mode 2 is ActionBar.NAVIGATION_MODE_TABS, which the tabs added below need in order to be
-    // shown.
-    this.actionBar.setNavigationMode(2);
+    // The tabs added below are shown only in tab navigation mode.
+    this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
     this.actionBar.setDisplayHomeAsUpEnabled(true);
     this.actionBar.setHomeButtonEnabled(true);
     this.actionBar.setTitle(Html.fromHtml("<font color='#ffffff'>Hindi Elderex</font>"));
@@ -157,11 +155,10 @@ public class A extends h
       ActionBar.Tab tab = this.actionBar.newTab();
       TextView tabView = (TextView)getLayoutInflater().inflate(R.layout.tt, null);
       tabView.setText(title);
-      // Gravity 17 is Gravity.CENTER.
-      tabView.setGravity(17);
+      tabView.setGravity(Gravity.CENTER);
       tabView.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
-      tabView.setTypeface(Typeface.SERIF, 2);
-      tabView.setTextSize(2, 17.0F);
+      tabView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+      tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0F);
       tabView.setShadowLayer(4.0F, 2.0F, 2.0F, Color.parseColor("#000000"));
       // This activity receives onTabSelected, which moves the pager to the tab's position.
       tab.setTabListener(this);
@@ -244,26 +241,25 @@ public class A extends h
     {
       boolean drawerVisible = false;
       DrawerLayout toggleDrawer = this.drawerToggle.c;
-      // 8388611 is Gravity.START; an open start drawer is closed and a closed one opened, both
-      // animated.
-      View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
+      // An open start drawer is closed and a closed one opened, both animated.
+      View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
       if (startDrawer != null)
         drawerVisible = toggleDrawer.n(startDrawer);
       if (drawerVisible)
       {
         DrawerLayout closingDrawer = this.drawerToggle.c;
-        View drawerView = closingDrawer.findDrawerWithGravity(8388611);
+        View drawerView = closingDrawer.findDrawerWithGravity(Gravity.START);
         // With no start-gravity drawer in the layout this throws instead of ignoring the press.
         if (drawerView == null)
-          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         closingDrawer.b(drawerView, true);
       }
       else
       {
         DrawerLayout openingDrawer = this.drawerToggle.c;
-        View drawerView = openingDrawer.findDrawerWithGravity(8388611);
+        View drawerView = openingDrawer.findDrawerWithGravity(Gravity.START);
         if (drawerView == null)
-          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         openingDrawer.q(drawerView, true);
       }
       handled = true;
@@ -329,37 +325,36 @@ public class A extends h
       {
         if (position == 3)
         {
-          Intent moreAppsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+          Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
           try
           {
             A.this.startActivity(moreAppsIntent);
           }
           catch (ActivityNotFoundException e)
           {
-            // Duration 1 is Toast.LENGTH_LONG; the toast is shown instead of letting
-            // ActivityNotFoundException escape.
-            Toast.makeText(A.this, R.string.you_don_t_have_google_play_installed_or_internet_connection, 1).show();
+            // The toast is shown instead of letting ActivityNotFoundException escape.
+            Toast.makeText(A.this, R.string.you_don_t_have_google_play_installed_or_internet_connection, Toast.LENGTH_LONG).show();
           }
         }
         else if (position == 4)
         {
           Uri marketUri = Uri.parse("market://details?id=" + A.this.getPackageName());
-          Intent rateIntent = new Intent("android.intent.action.VIEW", marketUri);
+          Intent rateIntent = new Intent(Intent.ACTION_VIEW, marketUri);
           try
           {
             A.this.startActivity(rateIntent);
           }
           catch (ActivityNotFoundException e)
           {
-            Toast.makeText(A.this, R.string.you_don_t_have_google_play_installed, 1).show();
+            Toast.makeText(A.this, R.string.you_don_t_have_google_play_installed, Toast.LENGTH_LONG).show();
           }
         }
         else if (position == 5)
         {
-          Intent shareIntent = new Intent("android.intent.action.SEND");
+          Intent shareIntent = new Intent(Intent.ACTION_SEND);
           shareIntent.setType("text/plain");
-          shareIntent.putExtra("android.intent.extra.SUBJECT", "Something Special for You");
-          shareIntent.putExtra("android.intent.extra.TEXT", "\nFind Amazing Hindi Elderex App From Here \n\n https://play.google.com/store/apps/details?id=" + A.this.getPackageName());
+          shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Something Special for You");
+          shareIntent.putExtra(Intent.EXTRA_TEXT, "\nFind Amazing Hindi Elderex App From Here \n\n https://play.google.com/store/apps/details?id=" + A.this.getPackageName());
           A.this.startActivity(Intent.createChooser(shareIntent, "Share Via"));
         }
       }

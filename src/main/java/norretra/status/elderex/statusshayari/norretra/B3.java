@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
@@ -53,10 +54,10 @@ public class B3 extends Activity
       TextView titleView = (TextView)findViewById(titleId);
       if (titleView != null)
       {
-        titleView.setTextColor(-1);
+        titleView.setTextColor(Color.WHITE);
         titleView.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
-        titleView.setTypeface(titleView.getTypeface(), 2);
-        titleView.setTextSize(2, 20.0F);
+        titleView.setTypeface(titleView.getTypeface(), Typeface.ITALIC);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0F);
         titleView.setShadowLayer(4.0F, 2.0F, 2.0F, Color.parseColor("#000000"));
       }
     }
@@ -95,8 +96,8 @@ public class B3 extends Activity
     {
     default:
       return super.onOptionsItemSelected(item);
-    // 16908332 is android.R.id.home; the case falls out of the switch and finishes this activity.
-    case 16908332:
+    // The home case falls out of the switch and finishes this activity.
+    case android.R.id.home:
     }
     finish();
     return true;
