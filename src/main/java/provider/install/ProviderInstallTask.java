@@ -17,7 +17,6 @@ public final class ProviderInstallTask extends AsyncTask<Void, Void, Integer> {
     public final ProviderInstaller.ProviderInstallListener listener;
 
     public ProviderInstallTask(Context context, ProviderInstaller.ProviderInstallListener listener) {
-        super();
         this.context = context;
         this.listener = listener;
     }
@@ -40,16 +39,13 @@ public final class ProviderInstallTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     public final void onPostExecute(Integer errorCode) {
-        ProviderInstaller.ProviderInstallListener providerInstallListener;
-        Integer num = errorCode;
         // A nonzero code gets a resolution intent built for that code, and both go to the failure
         // callback.
-        if (num.intValue() == 0) {
+        if (errorCode == 0) {
             this.listener.onProviderInstalled();
             return;
         }
-        providerInstallListener = this.listener;
-        Intent errorResolutionIntent = ProviderInstaller.zzak().getErrorResolutionIntent(this.context, num.intValue(), "pi");
-        providerInstallListener.onProviderInstallFailed(num, errorResolutionIntent);
+        Intent errorResolutionIntent = ProviderInstaller.zzak().getErrorResolutionIntent(this.context, errorCode, "pi");
+        this.listener.onProviderInstallFailed(errorCode, errorResolutionIntent);
     }
 }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 public class FavoriteClickListener implements AdapterView.OnItemClickListener {
     public final FAV favActivity;
-    public final ArrayList list;
+    public final ArrayList<String> list;
 
-    public FavoriteClickListener(FAV activity, ArrayList list) {
+    public FavoriteClickListener(FAV activity, ArrayList<String> list) {
         this.favActivity = activity;
         this.list = list;
     }
@@ -21,9 +21,9 @@ public class FavoriteClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this.favActivity, C.class);
-        // The raw list must hold Strings, or this cast throws. favouritemachw 1 marks this source,
-        // and no whichopen or favouriteni matakute extra is sent.
-        intent.putExtra("item exact", (String) this.list.get(position));
+        // favouritemachw 1 marks this source, and no whichopen or favouriteni matakute extra is
+        // sent.
+        intent.putExtra("item exact", this.list.get(position));
         intent.putExtra("MSG POSITION", position);
         intent.putExtra("WHOLELIST", this.list);
         intent.putExtra("favouritemachw", 1);

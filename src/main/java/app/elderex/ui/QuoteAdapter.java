@@ -40,7 +40,7 @@ public class QuoteAdapter extends BaseAdapter {
         // indexOf matches by equals, which Quote leaves as identity. The result equals the
         // position unless the same instance is listed twice, in which case both rows share the
         // first index.
-        return (long) this.quotes.indexOf(this.quotes.get(position));
+        return this.quotes.indexOf(this.quotes.get(position));
     }
 
     @Override

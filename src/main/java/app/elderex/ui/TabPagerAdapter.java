@@ -50,26 +50,22 @@ public class TabPagerAdapter extends a.b.d.h.m {
             this.curTransaction = new a.b.d.a.c_2((a.b.d.a.m) this.fragmentManager);
         }
         // Example tag: container id 7 and position 2 give "android:switcher:7:2".
-        a.b.d.a.g fragment = this.fragmentManager.b(makeFragmentName(container.getId(), (long) position));
-        a.b.d.a.g gVar;
+        a.b.d.a.g fragment = this.fragmentManager.b(makeFragmentName(container.getId(), position));
         if (fragment != null) {
             ((a.b.d.a.c_2) this.curTransaction).b(new a.b.d.a.c_2.a_2(7, fragment));
-            gVar = fragment;
         } else {
-            gVar = null;
             switch (position) {
                 case 0:
-                    gVar = new HindiCategoryFragment();
+                    fragment = new HindiCategoryFragment();
                     break;
                 case 1:
-                    gVar = new ElderexCategoryFragment();
+                    fragment = new ElderexCategoryFragment();
                     break;
                 case 2:
-                    gVar = new SheroCategoryFragment();
+                    fragment = new SheroCategoryFragment();
                     break;
             }
-            ((a.b.d.a.c_2) this.curTransaction).d(container.getId(), gVar, makeFragmentName(container.getId(), (long) position), 1);
-            fragment = gVar;
+            ((a.b.d.a.c_2) this.curTransaction).d(container.getId(), fragment, makeFragmentName(container.getId(), position), 1);
         }
         // Any page other than the current primary item starts with its menu and user-visible hint
         // turned off.

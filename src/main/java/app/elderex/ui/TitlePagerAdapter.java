@@ -3,12 +3,10 @@ package app.elderex.ui;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import norretra.status.elderex.statusshayari.norretra.R;
@@ -38,8 +36,7 @@ public class TitlePagerAdapter extends a.b.d.h.m {
 
     @Override
     public boolean e(View view, Object object) {
-        // The cast requires the page layout's root to be a RelativeLayout; a relies on the same.
-        return view == ((RelativeLayout) object);
+        return view == object;
     }
 
     @Override
@@ -52,12 +49,12 @@ public class TitlePagerAdapter extends a.b.d.h.m {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         textView.setShadowLayer(4.0f, 2.0f, 2.0f, Color.parseColor("#000000"));
         textView.setTypeface(this.typeface);
-        ((ViewPager) container).addView(view);
+        container.addView(view);
         return view;
     }
 
     @Override
     public void a(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((View) object);
     }
 }

@@ -147,11 +147,8 @@ public class A extends h
     this.actionBar.setDisplayHomeAsUpEnabled(true);
     this.actionBar.setHomeButtonEnabled(true);
     this.actionBar.setTitle(Html.fromHtml("<font color='#ffffff'>Hindi Elderex</font>"));
-    String[] titles = this.tabTitles;
-    int count = titles.length;
-    for (int index = 0; index < count; index++)
+    for (String title : this.tabTitles)
     {
-      String title = titles[index];
       ActionBar.Tab tab = this.actionBar.newTab();
       TextView tabView = (TextView)getLayoutInflater().inflate(R.layout.tt, null);
       tabView.setText(title);
@@ -167,12 +164,11 @@ public class A extends h
     }
     this.drawerLayout = ((DrawerLayout)findViewById(R.id.drawer_layout));
     this.drawerList = ((ListView)findViewById(R.id.slider_list));
-    this.drawerItems = new ArrayList();
+    this.drawerItems = new ArrayList<>();
     // One Quote per title in the same order, so a list position equals its drawerTitles index.
     for (int index = 0; index < this.drawerTitles.length; index++)
     {
-      Quote drawerItem = new Quote(this.drawerTitles[index]);
-      this.drawerItems.add(drawerItem);
+      this.drawerItems.add(new Quote(this.drawerTitles[index]));
     }
     this.drawerAdapter = new QuoteAdapter(getApplicationContext(), this.drawerItems, "font.ttf");
     this.drawerList.setAdapter(this.drawerAdapter);
@@ -235,37 +231,32 @@ public class A extends h
    */
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    boolean handled = false;
     // The home button opens or closes the start drawer
     if (item != null && item.getItemId() == android.R.id.home && this.drawerToggle.d)
     {
       boolean drawerVisible = false;
-      DrawerLayout toggleDrawer = this.drawerToggle.c;
+      DrawerLayout drawer = this.drawerToggle.c;
       // An open start drawer is closed and a closed one opened, both animated.
-      View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+      View startDrawer = drawer.findDrawerWithGravity(Gravity.START);
       if (startDrawer != null)
-        drawerVisible = toggleDrawer.n(startDrawer);
+        drawerVisible = drawer.n(startDrawer);
       if (drawerVisible)
       {
-        DrawerLayout closingDrawer = this.drawerToggle.c;
-        View drawerView = closingDrawer.findDrawerWithGravity(Gravity.START);
+        View drawerView = drawer.findDrawerWithGravity(Gravity.START);
         // With no start-gravity drawer in the layout this throws instead of ignoring the press.
         if (drawerView == null)
           throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
-        closingDrawer.b(drawerView, true);
+        drawer.b(drawerView, true);
       }
       else
       {
-        DrawerLayout openingDrawer = this.drawerToggle.c;
-        View drawerView = openingDrawer.findDrawerWithGravity(Gravity.START);
+        View drawerView = drawer.findDrawerWithGravity(Gravity.START);
         if (drawerView == null)
           throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
-        openingDrawer.q(drawerView, true);
+        drawer.q(drawerView, true);
       }
-      handled = true;
-    }
-    if (handled)
       return true;
+    }
     return super.onOptionsItemSelected(item);
   }
 

@@ -31,8 +31,8 @@ public class B3 extends Activity
   public DatabaseHelper dbHelper;
   public int firstId;
   public ListView listView;
-  public ArrayList<String> elderexIds = new ArrayList();
-  public ArrayList<String> elderexTexts = new ArrayList();
+  public ArrayList<String> elderexIds = new ArrayList<>();
+  public ArrayList<String> elderexTexts = new ArrayList<>();
 
   public void onBackPressed()
   {
@@ -84,7 +84,7 @@ public class B3 extends Activity
     }
     cursor.close();
     // Requires at least one row, and column 1 of that row must parse as an int.
-    this.firstId = Integer.parseInt((String)this.elderexIds.get(0));
+    this.firstId = Integer.parseInt(this.elderexIds.get(0));
     SmallListFontAdapter adapter = new SmallListFontAdapter(this, this.elderexTexts, "font.ttf");
     this.listView.setAdapter(adapter);
     this.listView.setOnItemClickListener(new SheroListClickListener(this));

@@ -63,7 +63,7 @@ public class C extends Activity implements View.OnClickListener
 
 	public TextView counterView;
 
-	public android.app.ActionBar actionBar;  // ACTION BAR
+	public ActionBar actionBar;  // ACTION BAR
 
 	public ArrayList<String> shayaris = new ArrayList<String>();
 
@@ -139,7 +139,7 @@ public class C extends Activity implements View.OnClickListener
 	}
 
 	@Override public boolean onPrepareOptionsMenu(Menu menu) {
-		MenuItem item = menu.findItem(R.id.action_settings);
+		menu.findItem(R.id.action_settings);
 
 		return super.onPrepareOptionsMenu(menu);
 	}
@@ -180,7 +180,7 @@ public class C extends Activity implements View.OnClickListener
 			ClipboardManager myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 			
 			// The text is read from the pager's current item rather than currentIndex.
-			String text = shayaris.get(pager.getCurrentItem()).toString().trim();
+			String text = shayaris.get(pager.getCurrentItem()).trim();
 			
 			myClipboard.setText(text);      // Copy the text to clipboard.
 
@@ -235,13 +235,13 @@ public class C extends Activity implements View.OnClickListener
 						share.setType("text/plain");
 						// Option 0 appends an install line with this package's store page. Option
 						// 1 sends the text alone.
-						share.putExtra(Intent.EXTRA_TEXT, "\n" + shayaris.get(pager.getCurrentItem()).toString() + "\n\nFor More Elderex Install Below App\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
+						share.putExtra(Intent.EXTRA_TEXT, "\n" + shayaris.get(pager.getCurrentItem()) + "\n\nFor More Elderex Install Below App\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
 						startActivity(Intent.createChooser(share, "Choose One"));
 					}
 					if (which == 1) {
 						Intent share = new Intent(Intent.ACTION_SEND);
 						share.setType("text/plain");
-						share.putExtra(Intent.EXTRA_TEXT, "\n" + shayaris.get(pager.getCurrentItem()).toString());
+						share.putExtra(Intent.EXTRA_TEXT, "\n" + shayaris.get(pager.getCurrentItem()));
 						startActivity(Intent.createChooser(share, "Choose One"));
 					}
 

@@ -40,10 +40,6 @@ public class FAV extends Activity {
 	public String[] tableNames = {"hindi_elderex", "elderex_elderex", "sheroshayari_elderex"};
 	public String[] collectionTitles = {"Collection 1 Favourite", "Collection 2 Favourite", "Collection 3 Favourite"};
 
-	public FAV() {
-		new ArrayList<Integer>();
-	}
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -147,7 +143,7 @@ public class FAV extends Activity {
 	
 	@Override
 	public boolean onPrepareOptionsMenu (Menu menu) {
-		 MenuItem item = menu.findItem(R.id.action_settings);
+		 menu.findItem(R.id.action_settings);
 		return super.onPrepareOptionsMenu(menu);
 	}
 	
