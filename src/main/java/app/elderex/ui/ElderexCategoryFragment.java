@@ -29,15 +29,15 @@ public class ElderexCategoryFragment extends a.b.d.a.g {
             e1.printStackTrace();
         }
         this.dbHelper.openDatabase();
-        ArrayList<String> strFname = new ArrayList<>();
+        ArrayList<String> categoryNames = new ArrayList<>();
         // Column 1, the second column of each row, becomes a list item, in the order the query
         // returns rows. The row order sets the 1-based position sent on click.
         Cursor curs = DatabaseHelper.database.rawQuery("SELECT * FROM elderex_cat", null);
         while (curs.moveToNext()) {
-            strFname.add(curs.getString(1));
+            categoryNames.add(curs.getString(1));
         }
         curs.close();
-        this.listView.setAdapter(new ListFontAdapter(getActivity(), strFname, "font.ttf"));
+        this.listView.setAdapter(new ListFontAdapter(getActivity(), categoryNames, "font.ttf"));
         this.listView.setOnItemClickListener(new ElderexCategoryClickListener(this));
         return view;
     }

@@ -30,10 +30,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.elderex.ui.QuoteAdapter;
-import app.elderex.ui.Quote;
+import app.elderex.ui.DrawerItemAdapter;
+import app.elderex.ui.DrawerItem;
 import app.elderex.ui.TabPagerAdapter;
-import app.elderex.ui.NoOpPageChangeListener;
+import app.elderex.ui.NoOpPageTransformer;
 import app.elderex.ui.BannerAdListener;
 import app.elderex.util.NetworkUtil;
 
@@ -59,9 +59,9 @@ public class A extends h
    */
   public String[] drawerTitles = { "Collection 1", "Collection 2", "Collection 3", "More Apps", "Rate Us", "Refer to Friend" };
   public DrawerLayout drawerLayout;
-  public List<Quote> drawerItems;
+  public List<DrawerItem> drawerItems;
   public ListView drawerList;
-  public QuoteAdapter drawerAdapter;
+  public DrawerItemAdapter drawerAdapter;
   public a_2 drawerToggle;
   public long lastBackPressTime;
   public ViewPager pager;
@@ -140,7 +140,7 @@ public class A extends h
       }
     }
     this.pagerAdapter = new TabPagerAdapter(e());
-    this.pager.setPageTransformer(true, new NoOpPageChangeListener());
+    this.pager.setPageTransformer(true, new NoOpPageTransformer());
     this.pager.setAdapter(this.pagerAdapter);
     // The tabs added below are shown only in tab navigation mode.
     this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
@@ -165,12 +165,12 @@ public class A extends h
     this.drawerLayout = ((DrawerLayout)findViewById(R.id.drawer_layout));
     this.drawerList = ((ListView)findViewById(R.id.slider_list));
     this.drawerItems = new ArrayList<>();
-    // One Quote per title in the same order, so a list position equals its drawerTitles index.
+    // One DrawerItem per title in the same order, so a list position equals its drawerTitles index.
     for (int index = 0; index < this.drawerTitles.length; index++)
     {
-      this.drawerItems.add(new Quote(this.drawerTitles[index]));
+      this.drawerItems.add(new DrawerItem(this.drawerTitles[index]));
     }
-    this.drawerAdapter = new QuoteAdapter(getApplicationContext(), this.drawerItems, "font.ttf");
+    this.drawerAdapter = new DrawerItemAdapter(getApplicationContext(), this.drawerItems, "font.ttf");
     this.drawerList.setAdapter(this.drawerAdapter);
     this.drawerList.setOnItemClickListener(new ItemClickListener());
     // c sets the title to "Favourite" and d sets it back to "Hindi Elderex"; both rebuild the

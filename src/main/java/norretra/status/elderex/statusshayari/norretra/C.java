@@ -31,8 +31,8 @@ import android.widget.Toast;
 
 import app.elderex.ui.DatabaseHelper;
 import app.elderex.ui.DetailAdListener;
-import app.elderex.ui.NoOpPageChangeListener;
-import app.elderex.ui.TitlePagerAdapter;
+import app.elderex.ui.NoOpPageTransformer;
+import app.elderex.ui.StatusPagerAdapter;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -67,7 +67,7 @@ public class C extends Activity implements View.OnClickListener
 
 	public ArrayList<String> shayaris = new ArrayList<String>();
 
-	public TitlePagerAdapter pagerAdapter;
+	public StatusPagerAdapter pagerAdapter;
 	public ViewPager pager;
 
 	public String[] tableNames = {"hindi_elderex", "elderex_elderex", "sheroshayari_elderex"};
@@ -354,9 +354,9 @@ public class C extends Activity implements View.OnClickListener
 		baseStatusId = intent.getExtras().getInt("favouriteni matakute");
 
 		pager = (ViewPager) findViewById(R.id.pager);
-		pagerAdapter = new TitlePagerAdapter(C.this, shayaris, "font.ttf");
+		pagerAdapter = new StatusPagerAdapter(C.this, shayaris, "font.ttf");
 
-		pager.setPageTransformer(true, new NoOpPageChangeListener());
+		pager.setPageTransformer(true, new NoOpPageTransformer());
 		pager.setAdapter(pagerAdapter);
 
 		// This runs after setAdapter, so the pager has items to move to.

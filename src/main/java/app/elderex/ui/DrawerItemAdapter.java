@@ -14,33 +14,33 @@ import norretra.status.elderex.statusshayari.norretra.R;
 
 import java.util.List;
 
-public class QuoteAdapter extends BaseAdapter {
+public class DrawerItemAdapter extends BaseAdapter {
     public Context context;
-    public List<Quote> quotes;
+    public List<DrawerItem> items;
     public Typeface typeface;
 
-    public QuoteAdapter(Context context, List<Quote> quotes, String fontPath) {
+    public DrawerItemAdapter(Context context, List<DrawerItem> items, String fontPath) {
         this.context = context;
-        this.quotes = quotes;
+        this.items = items;
         this.typeface = Typeface.createFromAsset(context.getAssets(), fontPath);
     }
 
     @Override
     public int getCount() {
-        return this.quotes.size();
+        return this.items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return this.quotes.get(position);
+        return this.items.get(position);
     }
 
     @Override
     public long getItemId(int position) {
-        // indexOf matches by equals, which Quote leaves as identity. The result equals the
+        // indexOf matches by equals, which DrawerItem leaves as identity. The result equals the
         // position unless the same instance is listed twice, in which case both rows share the
         // first index.
-        return this.quotes.indexOf(this.quotes.get(position));
+        return this.items.indexOf(this.items.get(position));
     }
 
     @Override
@@ -50,13 +50,13 @@ public class QuoteAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.eca, null);
         }
-        TextView quoteText = (TextView) convertView.findViewById(R.id.title);
-        quoteText.setText(this.quotes.get(position).text);
-        quoteText.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+        TextView titleView = (TextView) convertView.findViewById(R.id.title);
+        titleView.setText(this.items.get(position).text);
+        titleView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
         // Scaled pixels, so the size 20 follows the user's font setting.
-        quoteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
-        quoteText.setShadowLayer(4.0f, 2.0f, 2.0f, Color.parseColor("#000000"));
-        quoteText.setTypeface(this.typeface);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
+        titleView.setShadowLayer(4.0f, 2.0f, 2.0f, Color.parseColor("#000000"));
+        titleView.setTypeface(this.typeface);
         return convertView;
     }
 }

@@ -14,24 +14,24 @@ import norretra.status.elderex.statusshayari.norretra.R;
 import java.util.ArrayList;
 
 /**
- * One page per title. Each page is its inflated view, which is also the key handed back to e and
+ * One page per status. Each page is its inflated view, which is also the key handed back to e and
  * a.
  */
-public class TitlePagerAdapter extends a.b.d.h.m {
-    public final ArrayList<String> titles;
+public class StatusPagerAdapter extends a.b.d.h.m {
+    public final ArrayList<String> statuses;
     public Typeface typeface;
     public Context context;
     public LayoutInflater inflater;
 
-    public TitlePagerAdapter(Context context, ArrayList<String> titles, String fontPath) {
+    public StatusPagerAdapter(Context context, ArrayList<String> statuses, String fontPath) {
         this.context = context;
-        this.titles = titles;
+        this.statuses = statuses;
         this.typeface = Typeface.createFromAsset(context.getAssets(), fontPath);
     }
 
     @Override
     public int c() {
-        return this.titles.size();
+        return this.statuses.size();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class TitlePagerAdapter extends a.b.d.h.m {
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = this.inflater.inflate(R.layout.ecpa, container, false);
         TextView textView = (TextView) view.findViewById(R.id.engstatus);
-        textView.setText(this.titles.get(position));
+        textView.setText(this.statuses.get(position));
         textView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         textView.setShadowLayer(4.0f, 2.0f, 2.0f, Color.parseColor("#000000"));
